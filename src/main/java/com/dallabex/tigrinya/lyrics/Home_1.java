@@ -8,17 +8,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dallabex.tigrinya.lyrics.algo_cell.A_Home_adapter;
 import com.dallabex.tigrinya.lyrics.algo_cell.Algo_Data_1;
 import com.dallabex.tigrinya.lyrics.algo_cell.Txt_DB;
-import com.dallabex.tigrinya.lyrics.algo_cell.ViewAdapter;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -32,8 +28,6 @@ import java.util.concurrent.TimeUnit;
 
 public class Home_1 extends AppCompatActivity implements MaxAdListener {
 
-    PagerAdapter adapter;
-    ViewPager mViewPager;
     Algo_Data_1 algoData;
 
     private ListView listview;
@@ -190,53 +184,6 @@ public class Home_1 extends AppCompatActivity implements MaxAdListener {
     public void onAdHidden(final MaxAd maxAd) {
         // interstitial ad is hidden. Pre-load the next ad.
         interstitialAd.loadAd();
-    }
-
-    /**
-     * Reads "post" as the start page and "post_array" as the page texts. It needs pager, rand_f,
-     * next_f and back_f in the current layout.
-     */
-    public void newton_week_think() {
-
-        Bundle extras = getIntent().getExtras();
-        int position = extras.getInt("post");
-        final String[] volleey = extras.getStringArray("post_array");
-
-        mViewPager = (ViewPager) findViewById(R.id.pager);
-        adapter = new ViewAdapter(this, volleey);
-        mViewPager.setAdapter(adapter);
-        mViewPager.setCurrentItem(position);
-
-        Button share = (Button) findViewById(R.id.rand_f);
-        share.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                String mssLinkValue = "\n" + Home_1.this.getText(R.string.app_name)  + " - Application" + "\n" +
-                       "https://play.google.com/store/apps/details?id=" + Home_1.this.getPackageName();
-
-                Intent sendIntent = new Intent();
-                sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, Home_1.this.getText(R.string.app_name));
-                // Shares the page showing at tap time, which may differ from the start page,
-                // followed by the store link.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, volleey[Home_1.this.mViewPager.getCurrentItem()] + mssLinkValue);
-                sendIntent.setType("text/plain");
-                Home_1.this.startActivity(Intent.createChooser(sendIntent, getText(R.string.app_name)));
-            }
-        });
-        Button next = (Button) findViewById(R.id.next_f);
-        next.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                // ViewPager clamps out-of-range indices, so next on the last page and back on the
-                // first leave the page unchanged.
-                Home_1.this.mViewPager.setCurrentItem(Home_1.this.mViewPager.getCurrentItem() + 1);
-                Home_1.this.mViewPager.getCurrentItem();
-            }
-        });
-        ((Button) findViewById(R.id.back_f)).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                Home_1.this.mViewPager.setCurrentItem(Home_1.this.mViewPager.getCurrentItem() - 1);
-            }
-        });
     }
 
     @Override

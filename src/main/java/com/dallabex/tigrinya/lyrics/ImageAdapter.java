@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class ImageAdapter extends BaseAdapter {
 
-    private final String[] subname = new String[]{"ኩሉ ግጥሚ", "ናይ ፍቅሪ", "ናይ ናፍቆት", "ጽባቐ ተፈጥሮ- ቍንጁና",
+    static final String[] subname = new String[]{"ኩሉ ግጥሚ", "ናይ ፍቅሪ", "ናይ ናፍቆት", "ጽባቐ ተፈጥሮ- ቍንጁና",
             "ፍቅሪ ሃገር", "ፍቅሪ ስድራ", "ብዛዕባ ህይወት", "ናይ ቀደም", "ሓደስቲ",
             "ዘይእምኑነት", "ናይ ምፍልላይ", "ሓቀኛን ቅኑዕን ምዃን", "ስደት", "ባህላዊ",
             "ጽቡቕ", "ማራኺ"};
