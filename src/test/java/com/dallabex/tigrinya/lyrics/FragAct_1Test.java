@@ -37,7 +37,10 @@ public class FragAct_1Test {
         assertTrue(text.startsWith(songs[2] + "\n"));
         assertTrue(text.endsWith("details?id=com.dallabex.tigrinya.lyrics"));
 
-        for (int i = 0; i < 3; i++) reader.findViewById(R.id.back_f).performClick();
+        reader.findViewById(R.id.back_f).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        reader.findViewById(R.id.back_f).performClick();
+        reader.findViewById(R.id.back_f).performClick();
         assertEquals(0, pager.getCurrentItem());
     }
 }
