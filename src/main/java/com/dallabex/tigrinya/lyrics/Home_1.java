@@ -36,6 +36,7 @@ public class Home_1 extends AppCompatActivity implements MaxAdListener {
     //ad
     private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -151,9 +152,8 @@ public class Home_1 extends AppCompatActivity implements MaxAdListener {
         // onAdLoaded.
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
 
-        // The no-argument Handler binds to the calling thread's Looper, so the retry runs on that
-        // thread.
-        new Handler().postDelayed(new Runnable() {
+        // handler is bound to the main Looper, so the retry runs there until onDestroy clears it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -184,6 +184,13 @@ public class Home_1 extends AppCompatActivity implements MaxAdListener {
     public void onAdHidden(final MaxAd maxAd) {
         // interstitial ad is hidden. Pre-load the next ad.
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

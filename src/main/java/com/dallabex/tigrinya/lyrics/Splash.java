@@ -30,9 +30,12 @@ public class Splash extends AppCompatActivity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }finally {
-                        // Placed in finally so Home opens even if the sleep is interrupted.
-                        Intent	intent	= new Intent(getApplicationContext(), Home.class);
-                        startActivity(intent);
+                        // Placed in finally so Home opens even if the sleep is interrupted, unless
+                        // the splash was left meanwhile.
+                        if (!isFinishing()) {
+                            Intent	intent	= new Intent(getApplicationContext(), Home.class);
+                            startActivity(intent);
+                        }
                     }
                 }
             };
