@@ -24,14 +24,14 @@ public class FragAct_1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frag_act);
-        newton_week_think();
+        setUpPager();
     }
 
     /**
      * Reads "post" as the start page and "post_array" as the page texts. It needs pager, rand_f,
      * next_f and back_f in the current layout.
      */
-    public void newton_week_think() {
+    public void setUpPager() {
 
         Bundle extras = getIntent().getExtras();
         int position = extras.getInt("post");
