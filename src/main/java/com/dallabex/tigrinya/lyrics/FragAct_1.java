@@ -35,10 +35,10 @@ public class FragAct_1 extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         int position = extras.getInt("post");
-        final String[] volleey = extras.getStringArray("post_array");
+        final String[] songs = extras.getStringArray("post_array");
 
         mViewPager = (ViewPager) findViewById(R.id.pager);
-        adapter = new ViewAdapter(this, volleey);
+        adapter = new ViewAdapter(this, songs);
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(position);
 
@@ -53,7 +53,7 @@ public class FragAct_1 extends AppCompatActivity {
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, FragAct_1.this.getText(R.string.app_name));
                 // Shares the page showing at tap time, which may differ from the start page,
                 // followed by the store link.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, volleey[FragAct_1.this.mViewPager.getCurrentItem()] + mssLinkValue);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, songs[FragAct_1.this.mViewPager.getCurrentItem()] + mssLinkValue);
                 sendIntent.setType("text/plain");
                 FragAct_1.this.startActivity(Intent.createChooser(sendIntent, getText(R.string.app_name)));
             }

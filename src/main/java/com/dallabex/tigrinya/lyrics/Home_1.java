@@ -46,56 +46,56 @@ public class Home_1 extends AppCompatActivity implements MaxAdListener {
         //Initialize App Interstitial Ad
         createInterstitialAd();
 
-        // The "post" extra is required and must be 0 to 15, mapping in order to volleey1 through
-        // volleey16. Any other value leaves algoData null before nama() is called below.
+        // The "post" extra is required and must be 0 to 15, mapping in order to songs1 through
+        // songs16. Any other value leaves algoData null before nama() is called below.
         switch (getIntent().getExtras().getInt("post")) {
             case 0:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey1);
+                this.algoData = new Algo_Data_1(Txt_DB.songs1);
                 break;
             case 1:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey2);
+                this.algoData = new Algo_Data_1(Txt_DB.songs2);
                 break;
             case 2:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey3);
+                this.algoData = new Algo_Data_1(Txt_DB.songs3);
                 break;
             case 3:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey4);
+                this.algoData = new Algo_Data_1(Txt_DB.songs4);
                 break;
             case 4:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey5);
+                this.algoData = new Algo_Data_1(Txt_DB.songs5);
                 break;
             case 5:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey6);
+                this.algoData = new Algo_Data_1(Txt_DB.songs6);
                 break;
             case 6:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey7);
+                this.algoData = new Algo_Data_1(Txt_DB.songs7);
                 break;
             case 7:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey8);
+                this.algoData = new Algo_Data_1(Txt_DB.songs8);
                 break;
             case 8:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey9);
+                this.algoData = new Algo_Data_1(Txt_DB.songs9);
                 break;
             case 9:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey10);
+                this.algoData = new Algo_Data_1(Txt_DB.songs10);
                 break;
             case 10:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey11);
+                this.algoData = new Algo_Data_1(Txt_DB.songs11);
                 break;
             case 11:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey12);
+                this.algoData = new Algo_Data_1(Txt_DB.songs12);
                 break;
             case 12:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey13);
+                this.algoData = new Algo_Data_1(Txt_DB.songs13);
                 break;
             case 13:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey14);
+                this.algoData = new Algo_Data_1(Txt_DB.songs14);
                 break;
             case 14:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey15);
+                this.algoData = new Algo_Data_1(Txt_DB.songs15);
                 break;
             case 15:
-                this.algoData = new Algo_Data_1(Txt_DB.volleey16);
+                this.algoData = new Algo_Data_1(Txt_DB.songs16);
                 break;
         }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.dallabex.tigrinya.lyrics.algo_cell.Txt_DB;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -33,14 +33,14 @@ public class Home_1Test {
     public void listShowsCategorySongsAndTapOpensReader() {
         Home_1 list = open(15);
         ListView listView = list.findViewById(R.id.listView);
-        assertEquals(Txt_DB.volleey16.length, listView.getAdapter().getCount());
-        assertEquals(Txt_DB.volleey16[0], listView.getAdapter().getItem(0));
+        assertEquals(Txt_DB.songs16.length, listView.getAdapter().getCount());
+        assertEquals(Txt_DB.songs16[0], listView.getAdapter().getItem(0));
 
         listView.performItemClick(null, 1, 1);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(FragAct_1.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getExtras().getInt("post"));
-        assertArrayEquals(Txt_DB.volleey16, intent.getExtras().getStringArray("post_array"));
+        assertArrayEquals(Txt_DB.songs16, intent.getExtras().getStringArray("post_array"));
     }
 
     @Test

@@ -5,16 +5,16 @@ package com.dallabex.tigrinya.lyrics.algo_cell;
  */
 public class Algo_Data_1 {
 
-    private final String[] volleey;
+    private final String[] songs;
 
-    public Algo_Data_1(String[] volleey) {
-        this.volleey = volleey;
+    public Algo_Data_1(String[] songs) {
+        this.songs = songs;
     }
 
     /**
      * The category's song texts, one entry a song.
      */
     public String[] nama() {
-        return volleey;
+        return songs;
     }
 }

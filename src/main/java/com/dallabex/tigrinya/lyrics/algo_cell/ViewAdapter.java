@@ -16,16 +16,16 @@ import com.dallabex.tigrinya.lyrics.R;
 public class ViewAdapter extends PagerAdapter {
 
     private final Context context;
-    private final String[] volleey;
+    private final String[] songs;
 
-    public ViewAdapter(Context context, String[] volleey) {
+    public ViewAdapter(Context context, String[] songs) {
         this.context = context;
-        this.volleey = volleey;
+        this.songs = songs;
     }
 
     @Override
     public int getCount() {
-        return volleey.length;
+        return songs.length;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ViewAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View page = LayoutInflater.from(context).inflate(R.layout.page, container, false);
-        ((TextView) page.findViewById(R.id.text)).setText(volleey[position]);
+        ((TextView) page.findViewById(R.id.text)).setText(songs[position]);
         container.addView(page);
         return page;
     }
