@@ -47,7 +47,7 @@ public class Home_1 extends AppCompatActivity implements MaxAdListener {
         createInterstitialAd();
 
         // The "post" extra is required and must be 0 to 15, mapping in order to songs1 through
-        // songs16. Any other value leaves algoData null before nama() is called below.
+        // songs16. Any other value leaves algoData null before names() is called below.
         switch (getIntent().getExtras().getInt("post")) {
             case 0:
                 this.algoData = new Algo_Data_1(Txt_DB.songs1);
@@ -101,7 +101,7 @@ public class Home_1 extends AppCompatActivity implements MaxAdListener {
 
         // names is captured by the click listener, so every tap passes this whole list to
         // FragAct_1.
-        final String[] names = algoData.nama();
+        final String[] names = algoData.names();
 
         this.listview = (ListView) findViewById(R.id.listView);
         this.homeAdapter = new A_Home_adapter(this, names);

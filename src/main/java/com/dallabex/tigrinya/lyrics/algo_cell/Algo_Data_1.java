@@ -14,7 +14,7 @@ public class Algo_Data_1 {
     /**
      * The category's song texts, one entry a song.
      */
-    public String[] nama() {
+    public String[] names() {
         return songs;
     }
 }
