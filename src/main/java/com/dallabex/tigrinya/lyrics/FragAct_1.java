@@ -37,12 +37,12 @@ public class FragAct_1 extends AppCompatActivity {
         int position = extras.getInt("post");
         final String[] songs = extras.getStringArray("post_array");
 
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
         adapter = new ViewAdapter(this, songs);
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(position);
 
-        Button share = (Button) findViewById(R.id.rand_f);
+        Button share = findViewById(R.id.rand_f);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String mssLinkValue = "\n" + FragAct_1.this.getText(R.string.app_name)  + " - Application" + "\n" +
@@ -58,7 +58,7 @@ public class FragAct_1 extends AppCompatActivity {
                 FragAct_1.this.startActivity(Intent.createChooser(sendIntent, getText(R.string.app_name)));
             }
         });
-        Button next = (Button) findViewById(R.id.next_f);
+        Button next = findViewById(R.id.next_f);
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // ViewPager clamps out-of-range indices, so next on the last page and back on the
@@ -67,7 +67,7 @@ public class FragAct_1 extends AppCompatActivity {
                 FragAct_1.this.mViewPager.getCurrentItem();
             }
         });
-        ((Button) findViewById(R.id.back_f)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back_f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 FragAct_1.this.mViewPager.setCurrentItem(FragAct_1.this.mViewPager.getCurrentItem() - 1);
             }

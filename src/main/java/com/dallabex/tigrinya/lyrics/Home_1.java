@@ -103,7 +103,7 @@ public class Home_1 extends AppCompatActivity implements MaxAdListener {
         // FragAct_1.
         final String[] names = algoData.names();
 
-        this.listview = (ListView) findViewById(R.id.listView);
+        this.listview = findViewById(R.id.listView);
         this.homeAdapter = new A_Home_adapter(this, names);
         this.listview.setAdapter(this.homeAdapter);
 
