@@ -64,7 +64,6 @@ public class FragAct_1 extends AppCompatActivity {
                 // ViewPager clamps out-of-range indices, so next on the last page and back on the
                 // first leave the page unchanged.
                 FragAct_1.this.mViewPager.setCurrentItem(FragAct_1.this.mViewPager.getCurrentItem() + 1);
-                FragAct_1.this.mViewPager.getCurrentItem();
             }
         });
         findViewById(R.id.back_f).setOnClickListener(new View.OnClickListener() {

@@ -129,7 +129,7 @@ public class Home_1 extends AppCompatActivity implements MaxAdListener {
 
         // Load results and display events arrive through the MaxAdListener methods below, which
         // drive the retries and reloads.
-        interstitialAd = new MaxInterstitialAd( ""+getString( R.string.max_inter ), this );
+        interstitialAd = new MaxInterstitialAd( getString( R.string.max_inter ), this );
         interstitialAd.setListener( this );// Listener
         interstitialAd.loadAd(); //load
     }

@@ -54,10 +54,8 @@ public class ImageAdapter extends BaseAdapter {
 
     public View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater mInflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View grid = new View(this.context);
-
         // With a null parent, layout params declared on the card's root element are not applied.
-        grid = mInflater.inflate(R.layout.a1lbum_card, null);
+        View grid = mInflater.inflate(R.layout.a1lbum_card, null);
 
         TextView title = grid.findViewById(R.id.title);
         TextView count = grid.findViewById(R.id.count);
